@@ -165,9 +165,9 @@ public class GameLogic {
     }
 
     /**
-     * Switches to the result layout and fills it by correctA. With 0 it shows the coin image. With
-     * 1 to 7 it shows the laurel wreath and the count as a word and as a digit. Then it wires the
-     * two buttons.
+     * Switches to the result layout and fills it by correctA. With 0 it shows the coin image and
+     * the count 0. With 1 to 7 it shows the laurel wreath and the count as a word and as a digit.
+     * Then it wires the two buttons.
      */
     public void output (final Activity quizActivity) {
 
@@ -185,6 +185,7 @@ public class GameLogic {
             msg2.setTextSize(17);
 
             ((TextView) quizActivity.findViewById(R.id.msg3)).setTextSize(17);
+            ((TextView) quizActivity.findViewById(R.id.prizeCount)).setText("0");
             ((ImageView) quizActivity.findViewById(R.id.imgMsg)).setImageResource(R.drawable.coin);
         } else if (correctA == 1) { // Eine von acht
             TextView msg1 = (TextView) quizActivity.findViewById(R.id.msg1);

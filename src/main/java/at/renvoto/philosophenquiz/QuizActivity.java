@@ -394,7 +394,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         //Simone de Beauvoir
         List<String> philosopher6 = new ArrayList<String>();
         philosopher6.add("• 1908-1986");
-        philosopher6.add("• 1908-1986");
+        philosopher6.add("• Existenzialismus");
         philosopher6.add("• \"Die Darstellung der Welt ist das Werk von Männern; sie beschreiben sie aus ihrer eigenen Perspektive.\"");
         //sokrates
         List<String> philosopher46 = new ArrayList<String>();
