@@ -108,9 +108,9 @@ public class GameLogic {
 
                 actQ = r.nextInt(NUMBER_QUESTIONS); // Nimmt eine random Frage als Frage
 
-                // wasAlready true means the question is still free, so this redraws until a free
-                // one is found. At most eight of the 50 are blocked in a round, so the loop ends.
-                while (!question[actQ].wasAlready) { // Überprüft ob die die Frage vorher gefragt wurde
+                // This redraws until a question that is still available is found. At most eight of
+                // the 50 are blocked in a round, so the loop ends.
+                while (!question[actQ].available) { // Überprüft ob die die Frage vorher gefragt wurde
 
                     actQ = r.nextInt(NUMBER_QUESTIONS); // Nimmt eine random Frage als Frage
                 }
@@ -118,7 +118,7 @@ public class GameLogic {
                 // this question after this call.
                 question [actQ].display(quizActivity); // Zeigt die Frage an
                 // Blocking it keeps this question out of later draws in the same round.
-                question [actQ].wasAlready = false; // Die Frage wir geblockt und kann nicht mehr geschrieben werden
+                question [actQ].available = false; // Die Frage wir geblockt und kann nicht mehr geschrieben werden
                 prizeLevel ++; // Die Fragestufe wird um 1 erhöht
 
                 ((TextView) quizActivity.findViewById(R.id.correctQ)).setText("Beantwortete Fragen : " + prizeLevel + "/8");
@@ -140,12 +140,12 @@ public class GameLogic {
             if(prizeLevel < 7){
                 actQ = r.nextInt(NUMBER_QUESTIONS); // Nimmt eine random Frage als Frage
 
-                while (!question[actQ].wasAlready) { // Überprüft ob die die Frage vorher gefragt wurde
+                while (!question[actQ].available) { // Überprüft ob die die Frage vorher gefragt wurde
 
                     actQ = r.nextInt(NUMBER_QUESTIONS);
                 }
                 question [actQ].display(quizActivity); // Zeigt die Frage an
-                question [actQ].wasAlready = false; // Die Frage wir geblockt und kann nicht mehr geschrieben werden
+                question [actQ].available = false; // Die Frage wir geblockt und kann nicht mehr geschrieben werden
                 prizeLevel ++; // Die Fragestufe wird um 1 erhöht
                 correctA ++;
 
@@ -315,7 +315,7 @@ public class GameLogic {
                 // Frees every question, including those blocked last round. Otherwise the draw
                 // loop in evaluate would only see questions not asked before.
                 for (int i = 0; i < NUMBER_QUESTIONS; i++) { // Alle Fragen werden wieder auf 'true' gesetzt um neu zufällig abgefragt werden zu können.
-                    question[i].wasAlready = true;
+                    question[i].available = true;
                 }
 
                 // This draw needs no loop, since all questions were just freed.
@@ -324,7 +324,7 @@ public class GameLogic {
 
                 // Blocked after display, as in evaluate. This first question does not raise
                 // prizeLevel, which only counts answers.
-                question [actQ].wasAlready = false; // Die erste Frage wird blockt.
+                question [actQ].available = false; // Die erste Frage wird blockt.
 
             }
         });

@@ -28,14 +28,14 @@ public class Question {
      * true means the question may still be asked. GameLogic sets it to false once shown and back
      * to true at a new round.
      */
-    public boolean wasAlready; // Speichert ob eine Frage noch gefragt werden kann
+    public boolean available; // Speichert ob eine Frage noch gefragt werden kann
 
-    public Question(String hint1, String hint2, String hint3, String correctAnswer, boolean wasAlready) {
+    public Question(String hint1, String hint2, String hint3, String correctAnswer, boolean available) {
         this.hint1 = hint1;
         this.hint2 = hint2;
         this.hint3 = hint3;
         this.correctAnswer = correctAnswer;
-        this.wasAlready = wasAlready;
+        this.available = available;
     }
 
     /**

@@ -516,9 +516,9 @@ public class QuizActivity extends Activity implements View.OnClickListener {
             }
 
         }
-        // wasAlready is cleared on the current question before display is called, so display sees
+        // available is cleared on the current question before display is called, so display sees
         // it as false each time the quiz screen is entered.
-        game.question[questionindex].wasAlready = false;
+        game.question[questionindex].available = false;
         // display receives this activity, the same object onClick passes to evaluate.
         game.question[questionindex].display(QuizActivity.this);
 

@@ -158,7 +158,7 @@ public class QuizActivityTest {
         playRound(8);
         click(R.id.againMsg);
         for (int i = 0; i < activity.game.NUMBER_QUESTIONS; i++) {
-            assertEquals(i != activity.game.actQ, activity.game.question[i].wasAlready);
+            assertEquals(i != activity.game.actQ, activity.game.question[i].available);
         }
         playRound(2);
         assertResult("Gratuliere, 2/8 richtige Antworten!", "2", R.drawable.laurelwreath);
