@@ -93,13 +93,13 @@ public class GameLogic {
     }
 
     /**
-     * Handles one click. counter is the button number 1 to 4 and is checked against the question
+     * Handles one click. chosen is the button number 1 to 4 and is checked against the question
      * at actQ, so actQ must still point to the question on screen. Both branches below do the same
      * steps, and only the right-answer branch also raises correctA.
      */
-    void evaluate (int counter, Activity quizActivity) {
+    void evaluate (int chosen, Activity quizActivity) {
         // Überprüft ob eine Antwort richtig ist
-        if (!question[actQ].correct(counter)) { // Überprüft ob die Antwort falsch ist
+        if (!question[actQ].correct(chosen)) { // Überprüft ob die Antwort falsch ist
 
             // prizeLevel counts answered questions. At 0 to 6 the next question follows. The
             // answer given at 7 is the eighth and ends the round, so prizeLevel reaches 8 and the
@@ -235,10 +235,10 @@ public class GameLogic {
             msg2.setText("Es wurden " +zahl+ " von acht Fragen richtig beantwortet.");
             msg2.setTextSize(14);
 
-            TextView pC = (TextView)quizActivity.findViewById(R.id.prizeCount);
+            TextView prizeCount = (TextView)quizActivity.findViewById(R.id.prizeCount);
             // The "" + turns the int into text. setText with a plain int would be read as a
             // resource id.
-            pC.setText(""+correctA);
+            prizeCount.setText(""+correctA);
             ((TextView) quizActivity.findViewById(R.id.msg3)).setTextSize(14);
             ((ImageView) quizActivity.findViewById(R.id.imgMsg)).setImageResource(R.drawable.laurelwreath);
         }
