@@ -180,7 +180,7 @@ public class GameLogic {
 
             // These look-ups only work after setContentView, since the message views belong to the
             // result layout.
-            TextView msg2 = (TextView) quizActivity.findViewById(R.id.msg2);
+            TextView msg2 = quizActivity.findViewById(R.id.msg2);
             msg2.setText("Leider wurde keine Frage richtig beantwortet.");
             msg2.setTextSize(17);
 
@@ -188,26 +188,26 @@ public class GameLogic {
             ((TextView) quizActivity.findViewById(R.id.prizeCount)).setText("0");
             ((ImageView) quizActivity.findViewById(R.id.imgMsg)).setImageResource(R.drawable.coin);
         } else if (correctA == 1) { // Eine von acht
-            TextView msg1 = (TextView) quizActivity.findViewById(R.id.msg1);
+            TextView msg1 = quizActivity.findViewById(R.id.msg1);
             msg1.setText("Immherhin eine Antwort richtig!");
             msg1.setTextSize(24);
 
-            TextView msg2 = (TextView) quizActivity.findViewById(R.id.msg2);
+            TextView msg2 = quizActivity.findViewById(R.id.msg2);
             msg2.setText("Es wurde eine von acht Fragen richtig beantwortet.");
             msg2.setTextSize(15);
 
-            TextView msg3 =((TextView) quizActivity.findViewById(R.id.msg3));
-            TextView prizeCount =((TextView) quizActivity.findViewById(R.id.prizeCount));
+            TextView msg3 = quizActivity.findViewById(R.id.msg3);
+            TextView prizeCount = quizActivity.findViewById(R.id.prizeCount);
             prizeCount.setText("1");
             msg3.setTextSize(15);
 
             ((ImageView) quizActivity.findViewById(R.id.imgMsg)).setImageResource(R.drawable.laurelwreath);
         } else if (correctA >=2 && correctA <=7) { // Zwei bis 7
-            TextView msg1 = (TextView) quizActivity.findViewById(R.id.msg1);
+            TextView msg1 = quizActivity.findViewById(R.id.msg1);
             msg1.setText("Gratuliere, " + correctA + "/8 richtige Antworten!");
             msg1.setTextSize(22);
 
-            TextView msg2 = (TextView) quizActivity.findViewById(R.id.msg2);
+            TextView msg2 = quizActivity.findViewById(R.id.msg2);
 
             // Number word for the sentence in msg2. For example, correctA 3 gives "Es wurden drei
             // von acht Fragen richtig beantwortet."
@@ -235,7 +235,7 @@ public class GameLogic {
             msg2.setText("Es wurden " +zahl+ " von acht Fragen richtig beantwortet.");
             msg2.setTextSize(14);
 
-            TextView prizeCount = (TextView)quizActivity.findViewById(R.id.prizeCount);
+            TextView prizeCount = quizActivity.findViewById(R.id.prizeCount);
             // The "" + turns the int into text. setText with a plain int would be read as a
             // resource id.
             prizeCount.setText(""+correctA);
@@ -244,7 +244,7 @@ public class GameLogic {
         }
 
         // Button - Home
-        final Button homeButton = (Button) quizActivity.findViewById(R.id.homeMsg);
+        final Button homeButton = quizActivity.findViewById(R.id.homeMsg);
         // Starts a new QuizActivity and finishes this one, so going back does not return to the
         // result screen.
         homeButton.setOnClickListener(new View.OnClickListener() {
@@ -258,7 +258,7 @@ public class GameLogic {
         });
 
         // Button - Again
-        Button againButton = (Button) quizActivity.findViewById(R.id.againMsg);
+        Button againButton = quizActivity.findViewById(R.id.againMsg);
         // Restarts a round in the same activity and the same GameLogic.
         againButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -271,7 +271,7 @@ public class GameLogic {
                 for (int n = 1; n <= 4; n++) { //Allows you to choose from four answer options
                     switch (n) {
                         case 1:
-                            final Button btn1 = (Button) quizActivity.findViewById(R.id.answer1); // Antwort 1
+                            final Button btn1 = quizActivity.findViewById(R.id.answer1); // Antwort 1
                             btn1.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
                                     evaluate(1, quizActivity); // Gibt die 1 als Antwort weiter
@@ -279,7 +279,7 @@ public class GameLogic {
                             });
                             break;
                         case 2:
-                            final Button btn2 = (Button) quizActivity.findViewById(R.id.answer2); // Antwort 2
+                            final Button btn2 = quizActivity.findViewById(R.id.answer2); // Antwort 2
                             btn2.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
                                     evaluate(2 , quizActivity); // Gibt die 2 als Antwort weiter
@@ -287,7 +287,7 @@ public class GameLogic {
                             });
                             break;
                         case 3:
-                            final Button btn3 = (Button) quizActivity.findViewById(R.id.answer3); // Antwort 3
+                            final Button btn3 = quizActivity.findViewById(R.id.answer3); // Antwort 3
                             btn3.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
                                     evaluate(3 , quizActivity); // Gibt die 3 als Antwort weiter
@@ -295,7 +295,7 @@ public class GameLogic {
                             });
                             break;
                         case 4:
-                            final Button btn4 = (Button) quizActivity.findViewById(R.id.answer4); // Antwort 4
+                            final Button btn4 = quizActivity.findViewById(R.id.answer4); // Antwort 4
                             btn4.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
                                     evaluate (4, quizActivity); // Gibt die 4 als Antwort weiter

@@ -41,10 +41,10 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         // tell whether the start screen is still shown.
         myView = findViewById(R.id.mainRL);
 
-        startButton = (Button) findViewById(R.id.startButton);
+        startButton = findViewById(R.id.startButton);
         startButton.setOnClickListener(this);
 
-        infoButton = (Button) findViewById(R.id.infoButton);
+        infoButton = findViewById(R.id.infoButton);
         infoButton.setOnClickListener(this);
 
         // A new game object is made for each activity instance, so every restart from
@@ -132,7 +132,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         // Replacing the layout removes the start screen, so startButton and infoButton are no
         // longer shown and a later back press takes the restart path.
         setContentView(R.layout.activity_informations);
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
 
         // Headers and child lists must be filled before the adapter is constructed from them.
         prepareListData();
@@ -498,19 +498,19 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         for (int i = 1; i <= 4; i++) {
             switch (i) {
                 case 1:
-                    Button answer1 = (Button) findViewById(R.id.answer1);
+                    Button answer1 = findViewById(R.id.answer1);
                     answer1.setOnClickListener(this);
                     break;
                 case 2:
-                    Button answer2 = (Button) findViewById(R.id.answer2);
+                    Button answer2 = findViewById(R.id.answer2);
                     answer2.setOnClickListener(this);
                     break;
                 case 3:
-                    Button answer3 = (Button) findViewById(R.id.answer3);
+                    Button answer3 = findViewById(R.id.answer3);
                     answer3.setOnClickListener(this);
                     break;
                 case 4:
-                    Button answer4 = (Button) findViewById(R.id.answer4);
+                    Button answer4 = findViewById(R.id.answer4);
                     answer4.setOnClickListener(this);
                     break;
             }

@@ -92,7 +92,7 @@ public class QuizActivityTest {
     private void assertResult(String msg1, String count, int image) {
         assertEquals(msg1, text(R.id.msg1));
         assertEquals(count, text(R.id.prizeCount));
-        ImageView img = (ImageView) activity.findViewById(R.id.imgMsg);
+        ImageView img = activity.findViewById(R.id.imgMsg);
         assertEquals(image, shadowOf(img.getDrawable()).getCreatedFromResId());
     }
 
@@ -193,7 +193,7 @@ public class QuizActivityTest {
     @Test
     public void infoListsNamesWithTheirLines() {
         click(R.id.infoButton);
-        ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.lvExp);
+        ExpandableListView list = activity.findViewById(R.id.lvExp);
         android.widget.ExpandableListAdapter adapter = list.getExpandableListAdapter();
         List<String> names = new ArrayList<>();
         for (int g = 0; g < adapter.getGroupCount(); g++) {
